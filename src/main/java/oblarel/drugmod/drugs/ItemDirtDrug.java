@@ -1,0 +1,93 @@
+package oblarel.drugmod.drugs;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.world.World;
+
+import oblarel.drugmod.lists.ItemList;
+
+public class ItemDirtDrug extends Item {
+	
+	public static int drugsUsed = 0;
+	
+    public ItemDirtDrug(Properties properties) {
+        super(properties);
+    }
+    
+	@Override
+    public UseAction func_77661_b(ItemStack stack) {
+        return stack.func_77973_b().func_219971_r() ? UseAction.BOW : UseAction.NONE;
+    }
+    
+	@Override
+    public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
+        if (entityLiving instanceof PlayerEntity) {
+           PlayerEntity playerIn = (PlayerEntity)entityLiving;
+           drugsUsed++;
+           drugsUsed++;
+           
+           
+           {
+              playerIn.field_71071_by.func_70441_a(new ItemStack(ItemList.empty_syringe));
+           }
+           
+           if (drugsUsed <=3) {
+        	   playerIn.func_195061_cb();
+        	   
+ 	           playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(19), 1200, 0));
+ 	           playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(2), 1200, 0));
+ 	           playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(9), 1200, 0));
+ 	           playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(4), 1200, 0));
+ 	           playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(18), 1200, 0));
+ 	           playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(15), 1200, 0));
+        	   
+           }
+           
+           worldIn.func_184148_a((PlayerEntity)null, playerIn.field_70169_q, playerIn.field_70167_r, playerIn.field_70166_s, SoundEvents.field_189109_ed, SoundCategory.PLAYERS, 0.2F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
+           
+           entityLiving.func_213357_a(worldIn, stack);
+           
+
+            if (drugsUsed >=3) {
+            	if (drugsUsed<6) {
+            		playerIn.func_195061_cb();
+	 	 	           playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(19), 1200, 2));
+	 	 	           playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(2), 1200, 2));
+	 	 	           playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(9), 1200, 2));
+	 	 	           playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(4), 1200, 2));
+	 	 	           playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(18), 1200, 2));
+	 	 	           playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(15), 1200, 2));
+	 		    }
+            }
+           
+           if (drugsUsed >6) {
+        	   if (drugsUsed <=8) {
+        		   playerIn.func_195061_cb();
+        		   playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(10), 1200, 1));
+        	       playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(21), 1200, 0));
+        	       playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(1), 1200, 0));
+        	       }
+           }
+           
+           if (drugsUsed>8) {
+        	   playerIn.func_195061_cb();
+        	   playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(17), 2400, 255));
+        	   playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(20), 2400, 255));
+        	   
+           }
+           
+        }
+        return stack;
+    }
+
+    
+   
+    
+}

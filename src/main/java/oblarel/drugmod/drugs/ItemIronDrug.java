@@ -1,0 +1,95 @@
+package oblarel.drugmod.drugs;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.world.World;
+
+import oblarel.drugmod.lists.ItemList;
+
+public class ItemIronDrug extends Item {
+
+    public static int drugsUsed = 0;
+
+    public ItemIronDrug(Properties properties) {
+        super(properties);
+    }
+
+    public UseAction func_77661_b(ItemStack stack) {
+        return stack.func_77973_b().func_219971_r() ? UseAction.BOW : UseAction.NONE;
+    }
+
+    public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
+        if (entityLiving instanceof PlayerEntity) {
+            PlayerEntity playerIn = (PlayerEntity) entityLiving;
+            drugsUsed++;
+            drugsUsed++;
+            playerIn.field_71071_by.func_70441_a(new ItemStack(ItemList.empty_syringe));
+
+            if (drugsUsed <= 3) {
+                playerIn.func_195061_cb();
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(10), 900, 2));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(11), 900, 1));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(2), 900, 0));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(18), 900, 0));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(21), 900, 1));
+            }
+
+            worldIn.func_184148_a((PlayerEntity) null, playerIn.field_70169_q, playerIn.field_70167_r, playerIn.field_70166_s, SoundEvents.field_189109_ed, SoundCategory.PLAYERS, 0.2F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
+
+            entityLiving.func_213357_a(worldIn, stack);
+
+            if (playerIn.func_180799_ab()) {
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(12), 900, 0));
+            }
+
+            if (playerIn.func_70027_ad()) {
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(12), 900, 0));
+            }
+
+            if (playerIn.func_70617_f_()) {
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(21), 3000, 6));
+            }
+
+            if (drugsUsed >= 3 && drugsUsed < 6) {
+                playerIn.func_195061_cb();
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(2), 900, 1));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(18), 900, 0));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(21), 900, 2));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(11),  900, 1));
+            }
+
+            if (drugsUsed >= 6 && drugsUsed < 8) {
+                playerIn.func_195061_cb();
+
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(1), 900, 1));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(10),  900, 1));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(21),  900, 4));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(11),  900, 1));
+            }
+
+            if (drugsUsed > 8 && drugsUsed <= 12) {
+                playerIn.func_195061_cb();
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(4), 400, 5));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(9), 400, 5));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(18),  400, 5));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(2), 400, 10));
+            }
+
+            if (drugsUsed > 12) {
+                playerIn.func_195061_cb();
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(17), 2400, 255));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(20),  2400, 255));
+            }
+
+        }
+
+        return stack;
+    }
+}

@@ -1,0 +1,66 @@
+package oblarel.drugmod.drugs;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.world.World;
+
+import oblarel.drugmod.lists.ItemList;
+
+public class ItemPowerDrug extends ItemSimpleDrug {
+
+
+    public static int effectNum;
+
+    public ItemPowerDrug(Properties properties, int effect) {
+        super(properties, effect);
+        effectNum = 2; ////this is the designated effectNum of power
+    }
+
+    @Override
+    public UseAction func_77661_b(ItemStack stack) {
+        return stack.func_77973_b().func_219971_r()? UseAction.BOW : UseAction.NONE;
+    }
+
+    @Override
+    public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
+        if (effectNum == 2) {
+            if (entityLiving instanceof PlayerEntity) {
+                PlayerEntity playerIn = (PlayerEntity) entityLiving;
+                drugsUsed++;
+                drugsUsed++;
+                playerIn.field_71071_by.func_70441_a(new ItemStack(ItemList.empty_syringe));
+                if (drugsUsed <= 3) {
+                    playerIn.func_195061_cb();
+                    playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(11), 10*120, 2));
+                    playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(5), 10*120, 2));
+                }
+                worldIn.func_184148_a((PlayerEntity) null, playerIn.field_70169_q, playerIn.field_70167_r, playerIn.field_70166_s, SoundEvents.field_189109_ed, SoundCategory.PLAYERS, 0.2F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
+                entityLiving.func_213357_a(worldIn, stack);
+                if (drugsUsed >= 3 && drugsUsed < 8) {
+                    playerIn.func_195061_cb();
+                    playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(11), 10*150, 3));
+                    playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(5), 10*150, 3));
+                }
+                if (drugsUsed > 8 && drugsUsed <= 12) {
+                    playerIn.func_195061_cb();
+                    playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(4), 400, 9)); //mining fatigue
+                    playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(9), 400, 9)); //nausea
+                    playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(18), 400, 9)); //weakness
+                    playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(2), 400, 15)); //slowness
+                }
+                if (drugsUsed > 12) {
+                    playerIn.func_195061_cb();
+                    playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(17), 120 * 20, 255)); //hunger
+                    playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(20), 120 * 20, 255)); //wither
+                }
+            }
+        }
+        return stack;
+    }
+}

@@ -1,0 +1,70 @@
+package oblarel.drugmod.drugs;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.world.World;
+
+import oblarel.drugmod.lists.ItemList;
+
+public class ItemSweetDrug extends Item {
+
+    public static int drugsUsed = 0;
+
+    public ItemSweetDrug(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public UseAction func_77661_b(ItemStack stack) {
+        return stack.func_77973_b().func_219971_r() ? UseAction.BOW : UseAction.NONE;
+    }
+
+    @Override
+    public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
+        if (entityLiving instanceof PlayerEntity) {
+            PlayerEntity playerIn = (PlayerEntity) entityLiving;
+            drugsUsed++;
+            drugsUsed++;
+            playerIn.field_71071_by.func_70441_a(new ItemStack(ItemList.empty_syringe));
+            if (drugsUsed <= 3) {
+                playerIn.func_195061_cb();
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(10), 900, 0));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(1), 900, 0));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(6), 900, 0));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(3), 900, 2));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(23), 400, 2));
+            }
+            worldIn.func_184148_a((PlayerEntity)null, playerIn.field_70169_q, playerIn.field_70167_r, playerIn.field_70166_s, SoundEvents.field_189109_ed, SoundCategory.PLAYERS, 0.2F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
+            entityLiving.func_213357_a(worldIn, stack);
+            if (drugsUsed >= 3 && drugsUsed < 8) {
+                playerIn.func_195061_cb();
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(1), 900, 1));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(10), 900, 1));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(6), 900, 1));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(3), 900, 3));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(23), 400, 3));
+            }
+            if (drugsUsed > 8 && drugsUsed <= 12) {
+                playerIn.func_195061_cb();
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(4), 400, 4));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(9), 400, 4));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(18), 400, 4));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(2), 400, 4));
+            }
+            if (drugsUsed > 12) {
+                playerIn.func_195061_cb();
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(17), 2400, 9));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(20), 2400, 9));
+            }
+        }
+        return stack;
+    }
+
+}
