@@ -65,6 +65,11 @@ public class BlockMacerator extends ContainerBlock
         lightValue = MathHelper.func_76125_a(lightValue, 0, 8);
         return lightValue;
     }
+
+    @Override
+    public int getLightValue(BlockState state, IBlockReader world, BlockPos pos) {
+        return getLightValue(state);
+    }
 	
 	@Override
 	public boolean hasTileEntity(BlockState state) {
@@ -73,7 +78,7 @@ public class BlockMacerator extends ContainerBlock
 
     @Nullable
     public TileEntity func_196283_a_(IBlockReader worldIn) {
-        return null;
+        return new MaceratorTileEntity();
     }
 	
 	/**

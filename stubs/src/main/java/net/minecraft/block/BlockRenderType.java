@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's BlockRenderType.
+package net.minecraft.block;
+
+public enum BlockRenderType {
+	INVISIBLE, MODEL
+}

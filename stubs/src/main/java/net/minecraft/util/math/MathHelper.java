@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's MathHelper.
+package net.minecraft.util.math;
+
+public class MathHelper {
+	public static int func_76125_a(int num, int min, int max) {
+		return num < min ? min : Math.min(num, max);
+	}
+}

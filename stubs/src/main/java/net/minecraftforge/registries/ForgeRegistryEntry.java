@@ -1,0 +1,18 @@
+// Stand-in for Forge's ForgeRegistryEntry: what a registry holds, under its registry name.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public abstract class ForgeRegistryEntry<V> {
+	private ResourceLocation registryName;
+
+	@SuppressWarnings("unchecked")
+	public final V setRegistryName(String modID, String name) {
+		registryName = new ResourceLocation(modID, name);
+		return (V) this;
+	}
+
+	public final ResourceLocation getRegistryName() {
+		return registryName;
+	}
+}
