@@ -14,12 +14,31 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import oblarel.drugmod.block.machines.BlockMacerator;
-import oblarel.drugmod.drugs.*;
+import oblarel.drugmod.drugs.ItemAntiDrug;
+import oblarel.drugmod.drugs.ItemDiamondDrug;
+import oblarel.drugmod.drugs.ItemDirtDrug;
+import oblarel.drugmod.drugs.ItemGoldDrug;
+import oblarel.drugmod.drugs.ItemHappyDrug;
+import oblarel.drugmod.drugs.ItemIronDrug;
+import oblarel.drugmod.drugs.ItemNegativeRandomDrug;
+import oblarel.drugmod.drugs.ItemNetherXDrug;
+import oblarel.drugmod.drugs.ItemPositiveRandomDrug;
+import oblarel.drugmod.drugs.ItemPowerDrug;
+import oblarel.drugmod.drugs.ItemRandomDrug;
+import oblarel.drugmod.drugs.ItemSpeedDrug;
+import oblarel.drugmod.drugs.ItemStoneDrug;
+import oblarel.drugmod.drugs.ItemSweetDrug;
+import oblarel.drugmod.drugs.ItemXAntiDrug;
+import oblarel.drugmod.drugs.ItemXDrug;
 import oblarel.drugmod.lists.BlockList;
 import oblarel.drugmod.lists.DrugToolMaterialsList;
 import oblarel.drugmod.lists.ItemList;
 import oblarel.drugmod.lists.TileEntityTypes;
-import oblarel.drugmod.pills.*;
+import oblarel.drugmod.pills.ItemDiamondPill;
+import oblarel.drugmod.pills.ItemGoldPill;
+import oblarel.drugmod.pills.ItemPowerPill;
+import oblarel.drugmod.pills.ItemSpeedPill;
+import oblarel.drugmod.pills.ItemXPill;
 
 @Mod("drugm")
 public class DrugMod {

@@ -24,11 +24,25 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
-import oblarel.drugmod.drugs.*;
+import oblarel.drugmod.drugs.ItemDiamondDrug;
+import oblarel.drugmod.drugs.ItemDirtDrug;
+import oblarel.drugmod.drugs.ItemGoldDrug;
+import oblarel.drugmod.drugs.ItemHappyDrug;
+import oblarel.drugmod.drugs.ItemIronDrug;
+import oblarel.drugmod.drugs.ItemNetherXDrug;
+import oblarel.drugmod.drugs.ItemRandomDrug;
+import oblarel.drugmod.drugs.ItemSimpleDrug;
+import oblarel.drugmod.drugs.ItemStoneDrug;
+import oblarel.drugmod.drugs.ItemSweetDrug;
+import oblarel.drugmod.drugs.ItemXDrug;
 import oblarel.drugmod.lists.BlockList;
 import oblarel.drugmod.lists.ItemList;
 import oblarel.drugmod.lists.TileEntityTypes;
-import oblarel.drugmod.pills.*;
+import oblarel.drugmod.pills.ItemDiamondPill;
+import oblarel.drugmod.pills.ItemGoldPill;
+import oblarel.drugmod.pills.ItemPowerPill;
+import oblarel.drugmod.pills.ItemSpeedPill;
+import oblarel.drugmod.pills.ItemXPill;
 
 class DrugModTest {
 	private Launcher game;
