@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeHooks: how long an item burns as a furnace's fuel, in ticks, with vanilla's burn times.
+// Stand-in for Forge's ForgeHooks: how long an item burns as a furnace's fuel, in ticks; coal, the one fuel the stand-in has, burns as long as in vanilla.
 package net.minecraftforge.common;
 
 import net.minecraft.item.ItemStack;
