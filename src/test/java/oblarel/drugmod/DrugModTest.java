@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -25,22 +26,13 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import oblarel.drugmod.drugs.ItemDiamondDrug;
-import oblarel.drugmod.drugs.ItemDirtDrug;
-import oblarel.drugmod.drugs.ItemGoldDrug;
-import oblarel.drugmod.drugs.ItemHappyDrug;
-import oblarel.drugmod.drugs.ItemIronDrug;
 import oblarel.drugmod.drugs.ItemNetherXDrug;
 import oblarel.drugmod.drugs.ItemRandomDrug;
-import oblarel.drugmod.drugs.ItemSimpleDrug;
-import oblarel.drugmod.drugs.ItemStoneDrug;
-import oblarel.drugmod.drugs.ItemSweetDrug;
 import oblarel.drugmod.drugs.ItemXDrug;
 import oblarel.drugmod.lists.BlockList;
 import oblarel.drugmod.lists.ItemList;
 import oblarel.drugmod.lists.TileEntityTypes;
-import oblarel.drugmod.pills.ItemDiamondPill;
 import oblarel.drugmod.pills.ItemGoldPill;
-import oblarel.drugmod.pills.ItemPowerPill;
 import oblarel.drugmod.pills.ItemSpeedPill;
 import oblarel.drugmod.pills.ItemXPill;
 
@@ -55,10 +47,11 @@ class DrugModTest {
 	@BeforeEach
 	void newGame() {
 		game = new Launcher();
-		ItemDiamondDrug.drugsUsed = ItemDirtDrug.drugsUsed = ItemGoldDrug.drugsUsed = ItemIronDrug.drugsUsed = ItemStoneDrug.drugsUsed
-				= ItemHappyDrug.drugsUsed = ItemSweetDrug.drugsUsed = ItemRandomDrug.drugsUsed = ItemSimpleDrug.drugsUsed
-				= ItemXDrug.xDrugsUsed = ItemNetherXDrug.xDrugsUsed = ItemXPill.xDrugsUsed = ItemDiamondPill.drugsUsed
-				= ItemGoldPill.drugsUsed = ItemPowerPill.drugsUsed = ItemSpeedPill.drugsUsed = 0;
+	}
+
+	// a dose count, kept with the player
+	private int doses(String... counts) {
+		return Stream.of(counts).mapToInt(game.player.getPersistentData()::func_74762_e).sum();
 	}
 
 	private int count(Item item) {
@@ -92,7 +85,7 @@ class DrugModTest {
 		assertSame(TileEntityTypes.MACERATOR.get(), ForgeRegistries.TILE_ENTITIES.getValue(new ResourceLocation("drugm:macerator")));
 	}
 
-	@ParameterizedTest(name = "{0}")
+	@ParameterizedTest(name = "{0} x{2}")
 	@CsvSource({
 			// item, the first dose's effect, doses to a later tier, that tier's effect, whether a syringe comes back
 			"stone_drug, 10:0, 5, 4:5, true", "iron_drug, 10:2, 5, 4:5, true", "gold_drug, 10:1, 2, 10:2, true",
@@ -101,7 +94,10 @@ class DrugModTest {
 			"power_drug, 11:2, 2, 11:3, true", "sweet_drug, 10:0, 2, 10:1, true", "random_drug, *, 6, 4:*, true",
 			"neg_random_drug, *, 6, 4:*, true", "pos_random_drug, *, 6, 4:*, true",
 			"power_pill, 11:2, 9, 4:9, false", "speed_pill, 1:2, 9, 4:9, false", "x_pill, 10:6, 17, 4:9, false",
-			"diamond_pill, 10:4, 13, 4:5, false", "gold_pill, 10:3, 13, 4:9, false"})
+			"diamond_pill, 10:4, 13, 4:5, false", "gold_pill, 10:3, 13, 4:9, false",
+			// the doses that fell between two tiers
+			"dirt_drug, 19:0, 3, 10:1, true", "stone_drug, 10:0, 4, 22:2, true", "iron_drug, 10:2, 4, 21:4, true",
+			"happy_drug, 10:1, 4, 4:9, true", "sweet_drug, 10:0, 4, 4:4, true", "speed_drug, 1:2, 4, 4:9, true", "power_drug, 11:2, 4, 4:9, true"})
 	void eachDoseTierGivesItsEffects(String name, String first, int laterDoses, String later, boolean syringe) {
 		Item item = Launcher.item(name);
 		assertTrue(game.use(item));
@@ -109,9 +105,14 @@ class DrugModTest {
 		assertEquals(syringe ? 1 : 0, count(ItemList.empty_syringe));
 		assertEffect(first);
 		for (int dose = 2; dose <= laterDoses; dose++) {
+			game.player.func_195061_cb(); // what the dose before gave has worn off
 			game.use(item);
 		}
 		assertEffect(later);
+		// another player's count is its own
+		game = new Launcher();
+		game.use(item);
+		assertEffect(first);
 	}
 
 	@Test
@@ -119,24 +120,25 @@ class DrugModTest {
 		game.use(ItemList.diamond_drug);
 		game.use(ItemList.speed_pill);
 		assertTrue(game.use(ItemList.anti_drug));
-		assertEquals(0, ItemDiamondDrug.drugsUsed + ItemSpeedPill.drugsUsed);
+		assertEquals(0, doses(ItemDiamondDrug.DRUGS_USED, ItemSpeedPill.DRUGS_USED));
 		assertTrue(game.player.func_193076_bZ().isEmpty());
 		game.use(ItemList.x_drug);
 		game.use(ItemList.x_pill);
 		assertTrue(game.use(ItemList.x_anti_drug));
-		assertEquals(0, ItemXDrug.xDrugsUsed + ItemXPill.xDrugsUsed);
+		assertEquals(0, doses(ItemXDrug.X_DRUGS_USED, ItemXPill.X_DRUGS_USED));
 		assertTrue(game.player.func_193076_bZ().isEmpty());
 		assertEquals(4, count(ItemList.empty_syringe));
 	}
 
 	@Test
 	void xAntiDrugKeepsTheEffectsOfAnOverdose() {
-		ItemXDrug.xDrugsUsed = 19;
+		game.player.getPersistentData().func_74768_a(ItemXDrug.X_DRUGS_USED, 19);
 		game.use(ItemList.x_drug);
-		ItemNetherXDrug.xDrugsUsed = ItemXPill.xDrugsUsed = 17;
+		game.player.getPersistentData().func_74768_a(ItemNetherXDrug.X_DRUGS_USED, 17);
+		game.player.getPersistentData().func_74768_a(ItemXPill.X_DRUGS_USED, 17);
 		game.use(ItemList.x_anti_drug);
 		assertEffect("20:255");
-		assertEquals(0, ItemXDrug.xDrugsUsed + ItemNetherXDrug.xDrugsUsed + ItemXPill.xDrugsUsed);
+		assertEquals(0, doses(ItemXDrug.X_DRUGS_USED, ItemNetherXDrug.X_DRUGS_USED, ItemXPill.X_DRUGS_USED));
 	}
 
 	@Test
@@ -166,6 +168,15 @@ class DrugModTest {
 		assertEquals(6, game.player.func_193076_bZ().size());
 	}
 
+	@ParameterizedTest(name = "{0}")
+	@CsvSource({"diamond_drug, 12:1", "gold_drug, 12:0", "iron_drug, 12:0", "stone_drug, 12:0", "x_drug, 12:2", "netheritex_drug, 12:2"})
+	void aLaterDoseInLavaGivesFireResistanceToo(String name, String fireResistance) {
+		game.world.func_175656_a(game.player.func_233580_cy_(), Blocks.field_150353_l.func_176223_P());
+		game.use(Launcher.item(name));
+		game.use(Launcher.item(name));
+		assertEffect(fireResistance);
+	}
+
 	@Test
 	void aDoseTakenByAnEntityThatIsNotAPlayerDoesNothing() throws Exception {
 		LivingEntity mob = new LivingEntity(game.world) {
@@ -179,7 +190,8 @@ class DrugModTest {
 			}
 		}
 		assertTrue(mob.func_193076_bZ().isEmpty());
-		assertEquals(0, ItemDiamondDrug.drugsUsed + ItemRandomDrug.drugsUsed + ItemXDrug.xDrugsUsed + ItemGoldPill.drugsUsed);
+		assertEquals(0, Stream.of(ItemDiamondDrug.DRUGS_USED, ItemRandomDrug.DRUGS_USED, ItemXDrug.X_DRUGS_USED, ItemGoldPill.DRUGS_USED)
+				.mapToInt(mob.getPersistentData()::func_74762_e).sum());
 	}
 
 	@Test
@@ -192,7 +204,7 @@ class DrugModTest {
 	private void assertDrawsFrom(Item drug, int... ids) {
 		Set<Effect> pool = IntStream.of(ids).mapToObj(Effect::func_188412_a).collect(Collectors.toSet());
 		for (int dose = 0; dose < 200; dose++) {
-			ItemRandomDrug.drugsUsed = 0;
+			game.player.getPersistentData().func_74768_a(ItemRandomDrug.DRUGS_USED, 0);
 			game.player.func_195061_cb();
 			game.use(drug);
 			assertEquals(1, game.player.func_193076_bZ().size());

@@ -5,6 +5,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.UseAction;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.SoundCategory;
@@ -33,74 +34,75 @@ public class ItemAntiDrug extends Item{
     public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
         if (entityLiving instanceof PlayerEntity) {
            PlayerEntity playerIn = (PlayerEntity)entityLiving;
+           CompoundNBT doses = playerIn.getPersistentData();
             
-            if (ItemDiamondDrug.drugsUsed <= 12) {
+            if (doses.func_74762_e(ItemDiamondDrug.DRUGS_USED) <= 12) {
                playerIn.func_195061_cb();
             }
             
-            if (ItemDiamondPill.drugsUsed <= 12) {
+            if (doses.func_74762_e(ItemDiamondPill.DRUGS_USED) <= 12) {
             	playerIn.func_195061_cb();
             }
             
-            if (ItemDirtDrug.drugsUsed<= 8) {
+            if (doses.func_74762_e(ItemDirtDrug.DRUGS_USED)<= 8) {
             	playerIn.func_195061_cb();
             }
             
-            if (ItemGoldDrug.drugsUsed <= 12) {
+            if (doses.func_74762_e(ItemGoldDrug.DRUGS_USED) <= 12) {
             	playerIn.func_195061_cb();
             }
             
-            if (ItemGoldPill.drugsUsed <= 12) {
+            if (doses.func_74762_e(ItemGoldPill.DRUGS_USED) <= 12) {
             	playerIn.func_195061_cb();
             }
             
-            if (ItemIronDrug.drugsUsed  <= 8) {
+            if (doses.func_74762_e(ItemIronDrug.DRUGS_USED)  <= 8) {
             	playerIn.func_195061_cb();
             }
             
-            if (ItemStoneDrug.drugsUsed <= 8) {
+            if (doses.func_74762_e(ItemStoneDrug.DRUGS_USED) <= 8) {
             	playerIn.func_195061_cb();
             }
             
-            if(ItemHappyDrug.drugsUsed  <=6) {
+            if(doses.func_74762_e(ItemHappyDrug.DRUGS_USED)  <=6) {
             	playerIn.func_195061_cb();
             }
             
-            if (ItemSweetDrug.drugsUsed <=6) {
+            if (doses.func_74762_e(ItemSweetDrug.DRUGS_USED) <=6) {
             	playerIn.func_195061_cb();
             }
             
-         	if (ItemRandomDrug.drugsUsed <=12) {
+         	if (doses.func_74762_e(ItemRandomDrug.DRUGS_USED) <=12) {
          		playerIn.func_195061_cb();
          	}
          		
-         	if (ItemSimpleDrug.drugsUsed <=6) {
+         	if (doses.func_74762_e(ItemSimpleDrug.DRUGS_USED) <=6) {
          		playerIn.func_195061_cb();
          	}
          	
-         	if (ItemSpeedPill.drugsUsed <=8) {
+         	if (doses.func_74762_e(ItemSpeedPill.DRUGS_USED) <=8) {
          		playerIn.func_195061_cb();
          	}
          	
-         	if(ItemPowerPill.drugsUsed <=8) {
+         	if(doses.func_74762_e(ItemPowerPill.DRUGS_USED) <=8) {
         			playerIn.func_195061_cb();
         		}
              {
                playerIn.field_71071_by.func_70441_a(new ItemStack(ItemList.empty_syringe));
             }
-            ItemDiamondDrug.drugsUsed=0;
-            ItemDiamondPill.drugsUsed=0;
-            ItemDirtDrug.drugsUsed=0;
-            ItemGoldDrug.drugsUsed=0;
-            ItemGoldPill.drugsUsed=0;
-            ItemIronDrug.drugsUsed =0;
-            ItemStoneDrug.drugsUsed = 0;
-            ItemHappyDrug.drugsUsed = 0;
-            ItemSweetDrug.drugsUsed=0;
-            ItemRandomDrug.drugsUsed=0;
-            ItemPowerPill.drugsUsed=0;
-            ItemSpeedPill.drugsUsed=0;
-            ItemSimpleDrug.drugsUsed=0;
+            doses.func_74768_a(ItemDiamondDrug.DRUGS_USED, 0);
+            doses.func_74768_a(ItemDiamondPill.DRUGS_USED, 0);
+            doses.func_74768_a(ItemDirtDrug.DRUGS_USED, 0);
+            doses.func_74768_a(ItemGoldDrug.DRUGS_USED, 0);
+            doses.func_74768_a(ItemGoldPill.DRUGS_USED, 0);
+            doses.func_74768_a(ItemIronDrug.DRUGS_USED, 0);
+            doses.func_74768_a(ItemStoneDrug.DRUGS_USED, 0);
+            doses.func_74768_a(ItemHappyDrug.DRUGS_USED, 0);
+            doses.func_74768_a(ItemSweetDrug.DRUGS_USED, 0);
+            doses.func_74768_a(ItemRandomDrug.DRUGS_USED, 0);
+            doses.func_74768_a(ItemPowerPill.DRUGS_USED, 0);
+            doses.func_74768_a(ItemSpeedPill.DRUGS_USED, 0);
+            doses.func_74768_a(ItemSimpleDrug.DRUGS_USED, 0);
           
            worldIn.func_184148_a((PlayerEntity)null, playerIn.field_70169_q, playerIn.field_70167_r, playerIn.field_70166_s, SoundEvents.field_189109_ed, SoundCategory.PLAYERS, 0.4F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.3F);
            

@@ -15,7 +15,7 @@ import oblarel.drugmod.lists.ItemList;
 
 public class ItemDirtDrug extends Item {
 	
-	public static int drugsUsed = 0;
+	public static final String DRUGS_USED = "drugm:dirt_drugs_used";
 	
     public ItemDirtDrug(Properties properties) {
         super(properties);
@@ -30,8 +30,8 @@ public class ItemDirtDrug extends Item {
     public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
         if (entityLiving instanceof PlayerEntity) {
            PlayerEntity playerIn = (PlayerEntity)entityLiving;
-           drugsUsed++;
-           drugsUsed++;
+           int drugsUsed = playerIn.getPersistentData().func_74762_e(DRUGS_USED) + 2;
+           playerIn.getPersistentData().func_74768_a(DRUGS_USED, drugsUsed);
            
            
            {
@@ -67,7 +67,7 @@ public class ItemDirtDrug extends Item {
 	 		    }
             }
            
-           if (drugsUsed >6) {
+           if (drugsUsed >=6) {
         	   if (drugsUsed <=8) {
         		   playerIn.func_195061_cb();
         		   playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(10), 1200, 1));

@@ -15,7 +15,7 @@ import oblarel.drugmod.lists.ItemList;
 
 public class ItemGoldDrug extends Item {
 	
-	public static int drugsUsed = 0;
+	public static final String DRUGS_USED = "drugm:gold_drugs_used";
 	
     public ItemGoldDrug(Properties properties) {
         super(properties);
@@ -30,8 +30,8 @@ public class ItemGoldDrug extends Item {
     public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
         if (entityLiving instanceof PlayerEntity) {
            PlayerEntity playerIn = (PlayerEntity)entityLiving;
-           drugsUsed++;
-           drugsUsed++;
+           int drugsUsed = playerIn.getPersistentData().func_74762_e(DRUGS_USED) + 2;
+           playerIn.getPersistentData().func_74768_a(DRUGS_USED, drugsUsed);
            
            
            {
@@ -54,22 +54,6 @@ public class ItemGoldDrug extends Item {
            entityLiving.func_213357_a(worldIn, stack);
            
            
-            if (playerIn.func_180799_ab())
-            {
-               playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(12), 900, 0));
-            }
-            
-            if (playerIn.func_70090_H()) {
-               playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(13), 900, 0));
-            }
-            
-            if (playerIn.func_70027_ad()) {
-               playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(12), 900, 0));
-            }
-            
-            if (playerIn.func_70617_f_()) {
-            	playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(14), 3000, 0));
-            }
         
             if (drugsUsed >=3) {
             	if (drugsUsed<6) {
@@ -113,6 +97,23 @@ public class ItemGoldDrug extends Item {
             }
             
             
+            if (playerIn.func_180799_ab())
+            {
+               playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(12), 900, 0));
+            }
+            
+            if (playerIn.func_70090_H()) {
+               playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(13), 900, 0));
+            }
+            
+            if (playerIn.func_70027_ad()) {
+               playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(12), 900, 0));
+            }
+            
+            if (playerIn.func_70617_f_()) {
+            	playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(14), 3000, 0));
+            }
+
             if (drugsUsed >12) {
             	if (drugsUsed<=16) {
             		playerIn.func_195061_cb();

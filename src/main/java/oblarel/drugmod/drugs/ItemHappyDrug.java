@@ -15,7 +15,7 @@ import oblarel.drugmod.lists.ItemList;
 
 public class ItemHappyDrug extends Item {
 
-    public static int drugsUsed = 0;
+    public static final String DRUGS_USED = "drugm:happy_drugs_used";
 
     public ItemHappyDrug(Properties properties) {
         super(properties);
@@ -28,8 +28,8 @@ public class ItemHappyDrug extends Item {
     public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
         if (entityLiving instanceof PlayerEntity) {
             PlayerEntity playerIn = (PlayerEntity) entityLiving;
-            drugsUsed++;
-            drugsUsed++;
+            int drugsUsed = playerIn.getPersistentData().func_74762_e(DRUGS_USED) + 2;
+            playerIn.getPersistentData().func_74768_a(DRUGS_USED, drugsUsed);
             playerIn.field_71071_by.func_70441_a(new ItemStack(ItemList.empty_syringe));
 
             if (drugsUsed <= 3) {
@@ -50,7 +50,7 @@ public class ItemHappyDrug extends Item {
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(3), 900, 2));
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(23),400, 2));
             }
-            if (drugsUsed > 8 && drugsUsed <= 12) {
+            if (drugsUsed >= 8 && drugsUsed <= 12) {
                 playerIn.func_195061_cb();
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(4), 400, 9));
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(9), 400, 9));

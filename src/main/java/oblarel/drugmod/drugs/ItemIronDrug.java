@@ -15,7 +15,7 @@ import oblarel.drugmod.lists.ItemList;
 
 public class ItemIronDrug extends Item {
 
-    public static int drugsUsed = 0;
+    public static final String DRUGS_USED = "drugm:iron_drugs_used";
 
     public ItemIronDrug(Properties properties) {
         super(properties);
@@ -28,8 +28,8 @@ public class ItemIronDrug extends Item {
     public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
         if (entityLiving instanceof PlayerEntity) {
             PlayerEntity playerIn = (PlayerEntity) entityLiving;
-            drugsUsed++;
-            drugsUsed++;
+            int drugsUsed = playerIn.getPersistentData().func_74762_e(DRUGS_USED) + 2;
+            playerIn.getPersistentData().func_74768_a(DRUGS_USED, drugsUsed);
             playerIn.field_71071_by.func_70441_a(new ItemStack(ItemList.empty_syringe));
 
             if (drugsUsed <= 3) {
@@ -45,6 +45,23 @@ public class ItemIronDrug extends Item {
 
             entityLiving.func_213357_a(worldIn, stack);
 
+            if (drugsUsed >= 3 && drugsUsed < 6) {
+                playerIn.func_195061_cb();
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(2), 900, 1));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(18), 900, 0));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(21), 900, 2));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(11),  900, 1));
+            }
+
+            if (drugsUsed >= 6 && drugsUsed <= 8) {
+                playerIn.func_195061_cb();
+
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(1), 900, 1));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(10),  900, 1));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(21),  900, 4));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(11),  900, 1));
+            }
+
             if (playerIn.func_180799_ab()) {
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(12), 900, 0));
             }
@@ -55,23 +72,6 @@ public class ItemIronDrug extends Item {
 
             if (playerIn.func_70617_f_()) {
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(21), 3000, 6));
-            }
-
-            if (drugsUsed >= 3 && drugsUsed < 6) {
-                playerIn.func_195061_cb();
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(2), 900, 1));
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(18), 900, 0));
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(21), 900, 2));
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(11),  900, 1));
-            }
-
-            if (drugsUsed >= 6 && drugsUsed < 8) {
-                playerIn.func_195061_cb();
-
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(1), 900, 1));
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(10),  900, 1));
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(21),  900, 4));
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(11),  900, 1));
             }
 
             if (drugsUsed > 8 && drugsUsed <= 12) {

@@ -19,9 +19,6 @@ import oblarel.drugmod.lists.ItemList;
 public class ItemNegativeRandomDrug extends ItemRandomDrug {
 
     Random field_77697_d = new Random();
-    ArrayList<Integer> time = new ArrayList();
-    ArrayList<Integer> power = new ArrayList();
-    ArrayList<Integer> effect = new ArrayList();
     public ItemNegativeRandomDrug(Properties properties) {
         super(properties);
     }
@@ -35,8 +32,11 @@ public class ItemNegativeRandomDrug extends ItemRandomDrug {
     public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
         if (entityLiving instanceof PlayerEntity) {
             PlayerEntity player = (PlayerEntity) entityLiving;
-            drugsUsed++;
-            drugsUsed++;
+            ArrayList<Integer> time = new ArrayList();
+            ArrayList<Integer> power = new ArrayList();
+            ArrayList<Integer> effect = new ArrayList();
+            int drugsUsed = player.getPersistentData().func_74762_e(DRUGS_USED) + 2;
+            player.getPersistentData().func_74768_a(DRUGS_USED, drugsUsed);
 
             effect.add(2);
             effect.add(4);
@@ -51,10 +51,10 @@ public class ItemNegativeRandomDrug extends ItemRandomDrug {
             effect.add(27);
 
             for(int i = 1; i < 13; i++) {
-                this.time.add(i * 10);
+                time.add(i * 10);
             }
             for(int i = 0; i < 5; i++) {
-                this.power.add(i);
+                power.add(i);
             }
 
             int a = time.get(field_77697_d.nextInt(time.size()));

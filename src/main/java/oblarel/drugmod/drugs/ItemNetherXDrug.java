@@ -15,7 +15,7 @@ import oblarel.drugmod.lists.ItemList;
 
 public class ItemNetherXDrug extends Item {
 
-    public static int xDrugsUsed = 0;
+    public static final String X_DRUGS_USED = "drugm:netheritex_drugs_used";
 
     public ItemNetherXDrug(Properties properties) {
         super(properties);
@@ -29,8 +29,8 @@ public class ItemNetherXDrug extends Item {
         if (entityLiving instanceof PlayerEntity) {
             PlayerEntity playerIn = (PlayerEntity) entityLiving;
 
-            xDrugsUsed++;
-            xDrugsUsed++;
+            int xDrugsUsed = playerIn.getPersistentData().func_74762_e(X_DRUGS_USED) + 2;
+            playerIn.getPersistentData().func_74768_a(X_DRUGS_USED, xDrugsUsed);
 
             playerIn.field_71071_by.func_70441_a(new ItemStack(ItemList.empty_syringe));
 
@@ -49,23 +49,6 @@ public class ItemNetherXDrug extends Item {
             worldIn.func_184148_a((PlayerEntity) null, playerIn.field_70169_q, playerIn.field_70167_r, playerIn.field_70166_s, SoundEvents.field_189109_ed, SoundCategory.PLAYERS, 0.2F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
 
             entityLiving.func_213357_a(worldIn, stack);
-
-            if (playerIn.func_180799_ab()) {
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(12), 900, 2));
-            }
-
-            if (playerIn.func_70090_H()) {
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(13), 900, 2));
-            }
-
-            if (playerIn.func_70027_ad()) {
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(12), 900, 2));
-            }
-
-            if (playerIn.func_70617_f_()) {
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(14), 3000, 2));
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(26), 3000, 1));
-            }
 
             if (xDrugsUsed >= 4 && xDrugsUsed < 8) {
                 playerIn.func_195061_cb();
@@ -101,6 +84,23 @@ public class ItemNetherXDrug extends Item {
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(16), 440, 3));
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(24), 1800, 4));
 
+            }
+
+            if (playerIn.func_180799_ab()) {
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(12), 900, 2));
+            }
+
+            if (playerIn.func_70090_H()) {
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(13), 900, 2));
+            }
+
+            if (playerIn.func_70027_ad()) {
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(12), 900, 2));
+            }
+
+            if (playerIn.func_70617_f_()) {
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(14), 3000, 2));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(26), 3000, 1));
             }
 
             if (xDrugsUsed > 16 && xDrugsUsed <= 20) {

@@ -30,8 +30,8 @@ public class ItemPositiveRandomDrug extends ItemRandomDrug {
     public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
         if (entityLiving instanceof PlayerEntity) {
             PlayerEntity player = (PlayerEntity) entityLiving;
-            drugsUsed++;
-            drugsUsed++;
+            int drugsUsed = player.getPersistentData().func_74762_e(DRUGS_USED) + 2;
+            player.getPersistentData().func_74768_a(DRUGS_USED, drugsUsed);
             Random random = new Random();
             ArrayList<Integer> time = new ArrayList();
             ArrayList<Integer> power = new ArrayList();

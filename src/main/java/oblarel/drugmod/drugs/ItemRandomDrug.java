@@ -19,7 +19,7 @@ import oblarel.drugmod.lists.ItemList;
 public class ItemRandomDrug extends Item {
 
 
-    public static int drugsUsed=0;
+    public static final String DRUGS_USED = "drugm:random_drugs_used";
 
     Random field_77697_d = new Random();
 
@@ -54,8 +54,8 @@ public class ItemRandomDrug extends Item {
 
             if (entityLiving instanceof PlayerEntity) {
                 PlayerEntity player = (PlayerEntity) entityLiving;
-                drugsUsed++;
-                drugsUsed++;
+                int drugsUsed = player.getPersistentData().func_74762_e(DRUGS_USED) + 2;
+                player.getPersistentData().func_74768_a(DRUGS_USED, drugsUsed);
                 int b = time.get(field_77697_d.nextInt(time.size()));
                 int c = power.get(field_77697_d.nextInt(power.size()));
                 player.field_71071_by.func_70441_a(new ItemStack(ItemList.empty_syringe));

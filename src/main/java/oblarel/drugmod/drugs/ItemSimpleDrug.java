@@ -17,8 +17,8 @@ import oblarel.drugmod.lists.ItemList;
 public class ItemSimpleDrug extends Item {
 
 
-    public static int drugsUsed=0;
-    public static int effectNum;
+    public static final String DRUGS_USED = "drugm:simple_drugs_used";
+    public int effectNum;
 
 
 
@@ -40,8 +40,8 @@ public class ItemSimpleDrug extends Item {
         if (effectNum == 1) {
             if (entityLiving instanceof PlayerEntity) {
                 PlayerEntity playerIn = (PlayerEntity) entityLiving;
-                drugsUsed++;
-                drugsUsed++;
+                int drugsUsed = playerIn.getPersistentData().func_74762_e(DRUGS_USED) + 2;
+                playerIn.getPersistentData().func_74768_a(DRUGS_USED, drugsUsed);
                 playerIn.field_71071_by.func_70441_a(new ItemStack(ItemList.empty_syringe));
                 if (drugsUsed <= 3) {
                     playerIn.func_195061_cb();
@@ -55,7 +55,7 @@ public class ItemSimpleDrug extends Item {
                     playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(1), 10*180, 4));
                     playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(3), 10*180, 4));
                 }
-                if (drugsUsed > 8 && drugsUsed <= 12) {
+                if (drugsUsed >= 8 && drugsUsed <= 12) {
                     playerIn.func_195061_cb();
                     playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(4), 400, 9)); //mining fatigue
                     playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(9), 400, 9)); //nausea
@@ -71,8 +71,8 @@ public class ItemSimpleDrug extends Item {
         }else if (effectNum == 0) {
             if (entityLiving instanceof PlayerEntity) {
                 PlayerEntity playerIn = (PlayerEntity) entityLiving;
-                drugsUsed++;
-                drugsUsed++;
+                int drugsUsed = playerIn.getPersistentData().func_74762_e(DRUGS_USED) + 2;
+                playerIn.getPersistentData().func_74768_a(DRUGS_USED, drugsUsed);
                 playerIn.field_71071_by.func_70441_a(new ItemStack(ItemList.empty_syringe));
                 if (drugsUsed <= 3) {
                     playerIn.func_195061_cb();
@@ -86,7 +86,7 @@ public class ItemSimpleDrug extends Item {
                     playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(11), 10*150, 4));
                     playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(5), 10*150, 4));
                 }
-                if (drugsUsed > 8 && drugsUsed <= 12) {
+                if (drugsUsed >= 8 && drugsUsed <= 12) {
                     playerIn.func_195061_cb();
                     playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(4), 400, 9)); //mining fatigue
                     playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(9), 400, 9)); //nausea

@@ -32,8 +32,8 @@ public class ItemSpeedDrug extends ItemSimpleDrug {
         if (effectNum == 1) {
             if (entityLiving instanceof PlayerEntity) {
                 PlayerEntity playerIn = (PlayerEntity) entityLiving;
-                drugsUsed++;
-                drugsUsed++;
+                int drugsUsed = playerIn.getPersistentData().func_74762_e(DRUGS_USED) + 2;
+                playerIn.getPersistentData().func_74768_a(DRUGS_USED, drugsUsed);
                 playerIn.field_71071_by.func_70441_a(new ItemStack(ItemList.empty_syringe));
                 if (drugsUsed <= 3) {
                     playerIn.func_195061_cb();
@@ -47,7 +47,7 @@ public class ItemSpeedDrug extends ItemSimpleDrug {
                     playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(1), 10*180, 3));
                     playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(3), 10*180, 3));
                 }
-                if (drugsUsed > 8 && drugsUsed <= 12) {
+                if (drugsUsed >= 8 && drugsUsed <= 12) {
                     playerIn.func_195061_cb();
                     playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(4), 400, 9)); //mining fatigue
                     playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(9), 400, 9)); //nausea

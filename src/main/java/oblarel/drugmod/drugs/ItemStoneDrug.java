@@ -16,7 +16,7 @@ import oblarel.drugmod.lists.ItemList;
 public class ItemStoneDrug extends Item {
 
 
-    public static int drugsUsed=0;
+    public static final String DRUGS_USED = "drugm:stone_drugs_used";
 
     public ItemStoneDrug(Properties properties) {
         super(properties);
@@ -32,8 +32,8 @@ public class ItemStoneDrug extends Item {
     public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
         if (entityLiving instanceof PlayerEntity) {
             PlayerEntity playerIn = (PlayerEntity) entityLiving;
-            drugsUsed++;
-            drugsUsed++;
+            int drugsUsed = playerIn.getPersistentData().func_74762_e(DRUGS_USED) + 2;
+            playerIn.getPersistentData().func_74768_a(DRUGS_USED, drugsUsed);
             playerIn.field_71071_by.func_70441_a(new ItemStack(ItemList.empty_syringe));
             if (drugsUsed <= 3) {
                 playerIn.func_195061_cb();
@@ -45,6 +45,20 @@ public class ItemStoneDrug extends Item {
             }
             worldIn.func_184148_a((PlayerEntity) null, playerIn.field_70169_q, playerIn.field_70167_r, playerIn.field_70166_s, SoundEvents.field_189109_ed, SoundCategory.PLAYERS, 0.2F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
             entityLiving.func_213357_a(worldIn, stack);
+            if (drugsUsed >= 3 && drugsUsed < 6) {
+                playerIn.func_195061_cb();
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(2), 45*20, 2));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(18), 45*20, 1));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(22), 45*20, 1));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(11), 45*20, 1));
+            }
+            if (drugsUsed >= 6 && drugsUsed <= 8) {
+                playerIn.func_195061_cb();
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(2), 45*20, 0));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(10), 45*20, 0));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(22), 45*20, 2));
+                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(11), 45*20, 2));
+            }
             if (playerIn.func_180799_ab()) {
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(12), 45 * 20, 0));
             }
@@ -53,20 +67,6 @@ public class ItemStoneDrug extends Item {
             }
             if (playerIn.func_70617_f_()) {
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(22), 50 * 60, 3));
-            }
-            if (drugsUsed >= 3 && drugsUsed < 6) {
-                playerIn.func_195061_cb();
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(2), 45*20, 2));
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(18), 45*20, 1));
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(22), 45*20, 1));
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(11), 45*20, 1));
-            }
-            if (drugsUsed >= 6 && drugsUsed < 8) {
-                playerIn.func_195061_cb();
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(2), 45*20, 0));
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(10), 45*20, 0));
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(22), 45*20, 2));
-                playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(11), 45*20, 2));
             }
             if (drugsUsed > 8 && drugsUsed <= 12) {
                 playerIn.func_195061_cb();

@@ -15,7 +15,7 @@ import oblarel.drugmod.lists.ItemList;
 
 public class ItemSweetDrug extends Item {
 
-    public static int drugsUsed = 0;
+    public static final String DRUGS_USED = "drugm:sweet_drugs_used";
 
     public ItemSweetDrug(Properties properties) {
         super(properties);
@@ -30,8 +30,8 @@ public class ItemSweetDrug extends Item {
     public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
         if (entityLiving instanceof PlayerEntity) {
             PlayerEntity playerIn = (PlayerEntity) entityLiving;
-            drugsUsed++;
-            drugsUsed++;
+            int drugsUsed = playerIn.getPersistentData().func_74762_e(DRUGS_USED) + 2;
+            playerIn.getPersistentData().func_74768_a(DRUGS_USED, drugsUsed);
             playerIn.field_71071_by.func_70441_a(new ItemStack(ItemList.empty_syringe));
             if (drugsUsed <= 3) {
                 playerIn.func_195061_cb();
@@ -51,7 +51,7 @@ public class ItemSweetDrug extends Item {
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(3), 900, 3));
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(23), 400, 3));
             }
-            if (drugsUsed > 8 && drugsUsed <= 12) {
+            if (drugsUsed >= 8 && drugsUsed <= 12) {
                 playerIn.func_195061_cb();
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(4), 400, 4));
                 playerIn.func_195064_c(new EffectInstance(Effect.func_188412_a(9), 400, 4));

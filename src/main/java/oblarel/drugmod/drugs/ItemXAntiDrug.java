@@ -5,6 +5,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.UseAction;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.SoundCategory;
@@ -29,23 +30,24 @@ public class ItemXAntiDrug extends Item {
     public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
         if (entityLiving instanceof PlayerEntity) {
             PlayerEntity playerIn = (PlayerEntity) entityLiving;
-            if (ItemXDrug.xDrugsUsed <= 16) {
-                ItemXDrug.xDrugsUsed = 0;
+            CompoundNBT doses = playerIn.getPersistentData();
+            if (doses.func_74762_e(ItemXDrug.X_DRUGS_USED) <= 16) {
+                doses.func_74768_a(ItemXDrug.X_DRUGS_USED, 0);
                 playerIn.func_195061_cb();
             } else {
-                ItemXDrug.xDrugsUsed = 0;
+                doses.func_74768_a(ItemXDrug.X_DRUGS_USED, 0);
             }
-            if (ItemNetherXDrug.xDrugsUsed <= 16) {
-                ItemNetherXDrug.xDrugsUsed = 0;
+            if (doses.func_74762_e(ItemNetherXDrug.X_DRUGS_USED) <= 16) {
+                doses.func_74768_a(ItemNetherXDrug.X_DRUGS_USED, 0);
                 playerIn.func_195061_cb();
             } else {
-                ItemNetherXDrug.xDrugsUsed = 0;
+                doses.func_74768_a(ItemNetherXDrug.X_DRUGS_USED, 0);
             }
-            if (ItemXPill.xDrugsUsed <= 16) {
-                ItemXPill.xDrugsUsed = 0;
+            if (doses.func_74762_e(ItemXPill.X_DRUGS_USED) <= 16) {
+                doses.func_74768_a(ItemXPill.X_DRUGS_USED, 0);
                 playerIn.func_195061_cb();
             } else {
-                ItemXPill.xDrugsUsed = 0;
+                doses.func_74768_a(ItemXPill.X_DRUGS_USED, 0);
             }
             playerIn.field_71071_by.func_70441_a(new ItemStack(ItemList.empty_syringe));
             worldIn.func_184148_a((PlayerEntity)null, playerIn.field_70169_q, playerIn.field_70167_r, playerIn.field_70166_s, SoundEvents.field_189109_ed, SoundCategory.PLAYERS, 0.4F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.3F);

@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 
 public class ItemGoldPill extends Item {
 
-    public static int drugsUsed = 0;
+    public static final String DRUGS_USED = "drugm:gold_pills_used";
 
     public ItemGoldPill(Properties properties) {
         super(properties);
@@ -27,7 +27,8 @@ public class ItemGoldPill extends Item {
         if (entityLiving instanceof PlayerEntity) {
             PlayerEntity playerIn = (PlayerEntity) entityLiving;
 
-            drugsUsed += 1;
+            int drugsUsed = playerIn.getPersistentData().func_74762_e(DRUGS_USED) + 1;
+            playerIn.getPersistentData().func_74768_a(DRUGS_USED, drugsUsed);
 
             if (drugsUsed <= 12) {
 

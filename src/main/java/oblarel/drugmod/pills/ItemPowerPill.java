@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 
 public class ItemPowerPill extends Item {
 
-    public static int drugsUsed = 0;
+    public static final String DRUGS_USED = "drugm:power_pills_used";
 
     public ItemPowerPill(Properties properties) {
         super(properties);
@@ -27,7 +27,8 @@ public class ItemPowerPill extends Item {
         if (entityLiving instanceof PlayerEntity) {
             PlayerEntity playerIn1 = (PlayerEntity) entityLiving;
 
-            drugsUsed += 1;
+            int drugsUsed = playerIn1.getPersistentData().func_74762_e(DRUGS_USED) + 1;
+            playerIn1.getPersistentData().func_74768_a(DRUGS_USED, drugsUsed);
 
             if (drugsUsed <= 8) {
 

@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 
 public class ItemXPill extends Item {
 
-    public static int xDrugsUsed = 0;
+    public static final String X_DRUGS_USED = "drugm:x_pills_used";
 
     public ItemXPill(Properties properties) {
         super(properties);
@@ -27,7 +27,8 @@ public class ItemXPill extends Item {
         if (entityLiving instanceof PlayerEntity) {
             PlayerEntity playerIn = (PlayerEntity) entityLiving;
 
-            xDrugsUsed += 1;
+            int xDrugsUsed = playerIn.getPersistentData().func_74762_e(X_DRUGS_USED) + 1;
+            playerIn.getPersistentData().func_74768_a(X_DRUGS_USED, xDrugsUsed);
 
             if (xDrugsUsed <= 16) {
 

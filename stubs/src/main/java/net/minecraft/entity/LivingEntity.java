@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity (with Entity's members): a mob or player in a world, its active effects and what it stands in.
+// Stand-in for Minecraft's LivingEntity (with Entity's and Forge's members): a mob or player in a world, its active effects, what it stands in and the data mods keep with it.
 package net.minecraft.entity;
 
 import java.util.LinkedHashMap;
@@ -7,6 +7,7 @@ import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.math.BlockPos;
@@ -18,9 +19,15 @@ public abstract class LivingEntity {
 	public double field_70169_q, field_70167_r, field_70166_s;
 	private int fire;
 	private final Map<Effect, EffectInstance> activePotionsMap = new LinkedHashMap<>();
+	private final CompoundNBT persistentData = new CompoundNBT();
 
 	protected LivingEntity(World world) {
 		field_70170_p = world;
+	}
+
+	// Forge's: what mods keep with this entity, saved with it
+	public CompoundNBT getPersistentData() {
+		return persistentData;
 	}
 
 	public Map<Effect, EffectInstance> func_193076_bZ() {
