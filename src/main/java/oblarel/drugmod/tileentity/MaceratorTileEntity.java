@@ -46,7 +46,20 @@ public class MaceratorTileEntity extends TileEntity implements ITickableTileEnti
 		POWDERS.put(Items.field_234759_km_, ItemList.netherite_powder);
 	}
 
-	private final Inventory inventory = new Inventory(3);
+	private final Inventory inventory = new Inventory(3) {
+		// a change to the slots is saved with the macerator
+		@Override
+		public void func_70296_d() {
+			MaceratorTileEntity.this.func_70296_d();
+		}
+
+		// its menu serves only while the macerator stands and the player is near it, as a furnace's does
+		@Override
+		public boolean func_70300_a(PlayerEntity player) {
+			return field_145850_b.func_175625_s(field_174879_c) == MaceratorTileEntity.this && player.func_70092_e(
+					field_174879_c.func_177958_n() + 0.5D, field_174879_c.func_177956_o() + 0.5D, field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+		}
+	};
 	private final IntArray data = new IntArray(4);
 
 	public MaceratorTileEntity() {
@@ -72,7 +85,11 @@ public class MaceratorTileEntity extends TileEntity implements ITickableTileEnti
 			if (burnTime > 0) {
 				data.func_221477_a(BURN_TIME, burnTime);
 				data.func_221477_a(FUEL_BURN_TIME, burnTime);
-				fuel.func_190918_g(1);
+				if (fuel.hasContainerItem()) {
+					inventory.func_70299_a(FUEL, fuel.getContainerItem());
+				} else {
+					fuel.func_190918_g(1);
+				}
 				func_70296_d();
 			}
 		}

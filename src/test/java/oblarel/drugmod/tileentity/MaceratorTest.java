@@ -97,6 +97,13 @@ class MaceratorTest {
 	}
 
 	@Test
+	void anItemPutInASlotWithoutFuelIsSavedWithTheMacerator() {
+		game.world.unsaved.clear(); // the world was saved
+		open(Items.field_151045_i, Items.field_151042_j); // iron is no fuel
+		assertTrue(game.world.unsaved.contains(AT));
+	}
+
+	@Test
 	void opensNothingOnTheClientOrForAPlayerThatIsNotAServerPlayer() {
 		World client = new World(true);
 		client.func_175656_a(AT, BlockList.macerator.func_176223_P());

@@ -56,6 +56,10 @@ public abstract class LivingEntity {
 		return new BlockPos(field_70169_q, field_70167_r, field_70166_s);
 	}
 
+	public double func_70092_e(double x, double y, double z) {
+		return (field_70169_q - x) * (field_70169_q - x) + (field_70167_r - y) * (field_70167_r - y) + (field_70166_s - z) * (field_70166_s - z);
+	}
+
 	private Block blockIn() {
 		return field_70170_p.func_180495_p(func_233580_cy_()).func_177230_c();
 	}

@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's Inventory: an IInventory of a fixed number of slots, empty at first.
+// Stand-in for Minecraft's Inventory: an IInventory of a fixed number of slots, empty at first, that any player may use.
 package net.minecraft.inventory;
 
 import java.util.Arrays;
 
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 
 public class Inventory implements IInventory {
@@ -21,5 +22,16 @@ public class Inventory implements IInventory {
 	@Override
 	public void func_70299_a(int index, ItemStack stack) {
 		inventoryContents[index] = stack;
+		func_70296_d();
+	}
+
+	// a change to the slots; the stand-in has no listeners to tell
+	@Override
+	public void func_70296_d() {
+	}
+
+	@Override
+	public boolean func_70300_a(PlayerEntity player) {
+		return true;
 	}
 }

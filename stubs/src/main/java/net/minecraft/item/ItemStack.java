@@ -50,6 +50,15 @@ public final class ItemStack {
 		return item.maxStackSize;
 	}
 
+	// Forge's: what is left when the item is used up, as a bucket is of lava burnt in a furnace; no item of the stand-in leaves anything
+	public boolean hasContainerItem() {
+		return false;
+	}
+
+	public ItemStack getContainerItem() {
+		return field_190927_a;
+	}
+
 	public void func_190917_f(int amount) {
 		count += amount;
 	}

@@ -28,7 +28,10 @@ public abstract class TileEntity {
 	public void func_230337_a_(BlockState state, CompoundNBT compound) {
 	}
 
-	// tells the world to save this; the stand-in saves nothing by itself
+	// tells the world to save this with its chunk
 	public void func_70296_d() {
+		if (field_145850_b != null) {
+			field_145850_b.func_175646_b(field_174879_c, this);
+		}
 	}
 }

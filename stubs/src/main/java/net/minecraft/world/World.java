@@ -1,11 +1,13 @@
-// Stand-in for Minecraft's World: block states and tile entities by position, with the tickable ones ticked.
+// Stand-in for Minecraft's World: block states and tile entities by position, with the tickable ones ticked and the changed ones waiting to be saved.
 package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -22,6 +24,8 @@ public class World implements IBlockReader {
 	public final Random field_73012_v = new Random();
 	private final Map<BlockPos, BlockState> blockStates = new HashMap<>();
 	private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<>();
+	// where a tile entity has changed since its chunk was saved; the stand-in keeps positions, not chunks, and saving is its caller's
+	public final Set<BlockPos> unsaved = new HashSet<>();
 
 	// a client's world when isRemote, else the server's
 	public World(boolean isRemote) {
@@ -63,6 +67,10 @@ public class World implements IBlockReader {
 
 	public void func_175713_t(BlockPos pos) {
 		tileEntities.remove(pos);
+	}
+
+	public void func_175646_b(BlockPos pos, TileEntity tileEntity) {
+		unsaved.add(pos);
 	}
 
 	public void func_217391_K() {
