@@ -11,6 +11,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 import oblarel.drugmod.lists.ItemList;
 import oblarel.drugmod.pills.ItemDiamondPill;
@@ -88,7 +89,7 @@ public class ItemAntiDrug extends Item{
         			playerIn.func_195061_cb();
         		}
              {
-               playerIn.field_71071_by.func_70441_a(new ItemStack(ItemList.empty_syringe));
+               ItemHandlerHelper.giveItemToPlayer(playerIn, new ItemStack(ItemList.empty_syringe));
             }
             doses.func_74768_a(ItemDiamondDrug.DRUGS_USED, 0);
             doses.func_74768_a(ItemDiamondPill.DRUGS_USED, 0);

@@ -10,6 +10,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 import oblarel.drugmod.lists.ItemList;
 
@@ -35,7 +36,7 @@ public class ItemDiamondDrug extends Item{
 	           playerIn.getPersistentData().func_74768_a(DRUGS_USED, drugsUsed);
 	           
 	           {
-	               playerIn.field_71071_by.func_70441_a(new ItemStack(ItemList.empty_syringe));
+	               ItemHandlerHelper.giveItemToPlayer(playerIn, new ItemStack(ItemList.empty_syringe));
 	            }
 	           if (drugsUsed <=3) {
 	        	   playerIn.func_195061_cb();

@@ -13,6 +13,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 import oblarel.drugmod.lists.ItemList;
 
@@ -64,7 +65,7 @@ public class ItemNegativeRandomDrug extends ItemRandomDrug {
 
 
 
-            player.field_71071_by.func_70441_a(new ItemStack(ItemList.empty_syringe));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(ItemList.empty_syringe));
 
             if (drugsUsed <= 10) {
                 player.func_195061_cb();

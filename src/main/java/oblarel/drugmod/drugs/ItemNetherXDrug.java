@@ -10,6 +10,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 import oblarel.drugmod.lists.ItemList;
 
@@ -32,7 +33,7 @@ public class ItemNetherXDrug extends Item {
             int xDrugsUsed = playerIn.getPersistentData().func_74762_e(X_DRUGS_USED) + 2;
             playerIn.getPersistentData().func_74768_a(X_DRUGS_USED, xDrugsUsed);
 
-            playerIn.field_71071_by.func_70441_a(new ItemStack(ItemList.empty_syringe));
+            ItemHandlerHelper.giveItemToPlayer(playerIn, new ItemStack(ItemList.empty_syringe));
 
 
             if (xDrugsUsed < 4) {

@@ -13,6 +13,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 import oblarel.drugmod.lists.ItemList;
 
@@ -58,7 +59,7 @@ public class ItemRandomDrug extends Item {
                 player.getPersistentData().func_74768_a(DRUGS_USED, drugsUsed);
                 int b = time.get(field_77697_d.nextInt(time.size()));
                 int c = power.get(field_77697_d.nextInt(power.size()));
-                player.field_71071_by.func_70441_a(new ItemStack(ItemList.empty_syringe));
+                ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(ItemList.empty_syringe));
                 if (drugsUsed <= 10) {
                     int chance = field_77697_d.nextInt(100 - 0 + 1) + 0;
                     if (chance <= 4) {//speed

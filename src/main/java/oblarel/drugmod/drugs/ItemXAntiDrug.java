@@ -11,6 +11,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 import oblarel.drugmod.lists.ItemList;
 import oblarel.drugmod.pills.ItemXPill;
@@ -49,7 +50,7 @@ public class ItemXAntiDrug extends Item {
             } else {
                 doses.func_74768_a(ItemXPill.X_DRUGS_USED, 0);
             }
-            playerIn.field_71071_by.func_70441_a(new ItemStack(ItemList.empty_syringe));
+            ItemHandlerHelper.giveItemToPlayer(playerIn, new ItemStack(ItemList.empty_syringe));
             worldIn.func_184148_a((PlayerEntity)null, playerIn.field_70169_q, playerIn.field_70167_r, playerIn.field_70166_s, SoundEvents.field_189109_ed, SoundCategory.PLAYERS, 0.4F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.3F);
             entityLiving.func_213357_a(worldIn, stack);
             if (playerIn.func_180799_ab()) {

@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's World: block states and tile entities by position, with the tickable ones ticked and the changed ones waiting to be saved.
+// Stand-in for Minecraft's World: block states and tile entities by position, with the tickable ones ticked, the changed ones waiting to be saved, and the items dropped in it.
 package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -13,6 +14,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.SoundCategory;
@@ -26,6 +28,8 @@ public class World implements IBlockReader {
 	private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<>();
 	// where a tile entity has changed since its chunk was saved; the stand-in keeps positions, not chunks, and saving is its caller's
 	public final Set<BlockPos> unsaved = new HashSet<>();
+	// the stacks of the items dropped in the world; the stand-in has no item entities
+	public final List<ItemStack> dropped = new ArrayList<>();
 
 	// a client's world when isRemote, else the server's
 	public World(boolean isRemote) {
