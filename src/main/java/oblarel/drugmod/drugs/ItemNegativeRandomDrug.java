@@ -19,7 +19,7 @@ import oblarel.drugmod.lists.ItemList;
 
 public class ItemNegativeRandomDrug extends ItemRandomDrug {
 
-    Random field_77697_d = new Random();
+    Random random = new Random();
     public ItemNegativeRandomDrug(Properties properties) {
         super(properties);
     }
@@ -58,9 +58,9 @@ public class ItemNegativeRandomDrug extends ItemRandomDrug {
                 power.add(i);
             }
 
-            int a = time.get(field_77697_d.nextInt(time.size()));
-            int b = power.get(field_77697_d.nextInt(power.size()));
-            int c = effect.get(field_77697_d.nextInt(effect.size()));
+            int a = time.get(random.nextInt(time.size()));
+            int b = power.get(random.nextInt(power.size()));
+            int c = effect.get(random.nextInt(effect.size()));
 
 
 

@@ -22,7 +22,7 @@ public class ItemRandomDrug extends Item {
 
     public static final String DRUGS_USED = "drugm:random_drugs_used";
 
-    Random field_77697_d = new Random();
+    Random random = new Random();
 
 
     ArrayList<Integer> time = new ArrayList<>();
@@ -57,11 +57,11 @@ public class ItemRandomDrug extends Item {
                 PlayerEntity player = (PlayerEntity) entityLiving;
                 int drugsUsed = player.getPersistentData().func_74762_e(DRUGS_USED) + 2;
                 player.getPersistentData().func_74768_a(DRUGS_USED, drugsUsed);
-                int b = time.get(field_77697_d.nextInt(time.size()));
-                int c = power.get(field_77697_d.nextInt(power.size()));
+                int b = time.get(random.nextInt(time.size()));
+                int c = power.get(random.nextInt(power.size()));
                 ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(ItemList.empty_syringe));
                 if (drugsUsed <= 10) {
-                    int chance = field_77697_d.nextInt(100 - 0 + 1) + 0;
+                    int chance = random.nextInt(100 - 0 + 1) + 0;
                     if (chance <= 4) {//speed
                         player.func_195064_c(new EffectInstance(Effect.func_188412_a(1), 20*b, c));
 
