@@ -25,22 +25,22 @@ public class ItemPowerPill extends Item {
 
     public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
         if (entityLiving instanceof PlayerEntity) {
-            PlayerEntity playerIn1 = (PlayerEntity) entityLiving;
+            PlayerEntity playerIn = (PlayerEntity) entityLiving;
 
-            int drugsUsed = playerIn1.getPersistentData().func_74762_e(DRUGS_USED) + 1;
-            playerIn1.getPersistentData().func_74768_a(DRUGS_USED, drugsUsed);
+            int drugsUsed = playerIn.getPersistentData().func_74762_e(DRUGS_USED) + 1;
+            playerIn.getPersistentData().func_74768_a(DRUGS_USED, drugsUsed);
 
             if (drugsUsed <= 8) {
 
-                playerIn1.func_195061_cb();
-                playerIn1.func_195064_c(
+                playerIn.func_195061_cb();
+                playerIn.func_195064_c(
                         new EffectInstance(Effect.func_188412_a(11), 900, 2));
-                playerIn1.func_195064_c(
+                playerIn.func_195064_c(
                         new EffectInstance(Effect.func_188412_a(5), 900, 2));
             }
 
-            worldIn.func_184148_a((PlayerEntity) null, playerIn1.field_70169_q, playerIn1.field_70167_r,
-                    playerIn1.field_70166_s, SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.2F,
+            worldIn.func_184148_a((PlayerEntity) null, playerIn.field_70169_q, playerIn.field_70167_r,
+                    playerIn.field_70166_s, SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.2F,
                     worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
 
             entityLiving.func_213357_a(worldIn, stack);
@@ -48,24 +48,24 @@ public class ItemPowerPill extends Item {
 
             if (drugsUsed > 8 && drugsUsed <= 12) {
 
-                playerIn1.func_195061_cb();
-                playerIn1.func_195064_c(
+                playerIn.func_195061_cb();
+                playerIn.func_195064_c(
                         new EffectInstance(Effect.func_188412_a(4), 400, 9));
-                playerIn1.func_195064_c(
+                playerIn.func_195064_c(
                         new EffectInstance(Effect.func_188412_a(9), 400, 9));
-                playerIn1.func_195064_c(
+                playerIn.func_195064_c(
                         new EffectInstance(Effect.func_188412_a(18), 400, 9));
-                playerIn1.func_195064_c(
+                playerIn.func_195064_c(
                         new EffectInstance(Effect.func_188412_a(2), 400, 15));
 
             }
 
             if (drugsUsed > 12) {
 
-                playerIn1.func_195061_cb();
-                playerIn1.func_195064_c(
+                playerIn.func_195061_cb();
+                playerIn.func_195064_c(
                         new EffectInstance(Effect.func_188412_a(17), 2400, 255));
-                playerIn1.func_195064_c(
+                playerIn.func_195064_c(
                         new EffectInstance(Effect.func_188412_a(20), 2400, 255));
             }
 
