@@ -62,7 +62,7 @@ public class BlockMacerator extends ContainerBlock
         } else {
             lightValue = LIGHT_VALUE;
         }
-        lightValue = MathHelper.func_76125_a(lightValue, 0, 8);
+        lightValue = MathHelper.func_76125_a(lightValue, 0, LIGHT_VALUE);
         return lightValue;
     }
 
@@ -110,10 +110,6 @@ public class BlockMacerator extends ContainerBlock
 	public void func_196243_a(BlockState state, World world, BlockPos blockPos, BlockState newState, boolean isMoving)
 	{
 		if (state.func_177230_c() != newState.func_177230_c()) { // check that this is a different type of block
-			TileEntity tileentity = world.func_175625_s(blockPos);
-			if (tileentity instanceof MaceratorTileEntity) {
-				MaceratorTileEntity tileMacerator = (MaceratorTileEntity) tileentity;
-			}
 			super.func_196243_a(state, world, blockPos, newState, isMoving);
 		}
 	}
