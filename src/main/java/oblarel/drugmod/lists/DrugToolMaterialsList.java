@@ -3,7 +3,6 @@ package oblarel.drugmod.lists;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.util.IItemProvider;
 
 public enum DrugToolMaterialsList implements IItemTier {
 	glass(1.0F, 3.0F, 200, 2, 100, ItemList.empty_syringe);;
@@ -49,7 +48,7 @@ public enum DrugToolMaterialsList implements IItemTier {
 	}
 	public Ingredient func_200924_f() {
 
-		return Ingredient.func_199804_a(new IItemProvider[]{this.repairMaterial});
+		return Ingredient.func_199804_a(this.repairMaterial);
 	}
 
 
