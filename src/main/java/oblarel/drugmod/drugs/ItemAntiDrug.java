@@ -88,9 +88,7 @@ public class ItemAntiDrug extends Item{
          	if(doses.func_74762_e(ItemPowerPill.DRUGS_USED) <=8) {
         			playerIn.func_195061_cb();
         		}
-             {
-               ItemHandlerHelper.giveItemToPlayer(playerIn, new ItemStack(ItemList.empty_syringe));
-            }
+            ItemHandlerHelper.giveItemToPlayer(playerIn, new ItemStack(ItemList.empty_syringe));
             doses.func_74768_a(ItemDiamondDrug.DRUGS_USED, 0);
             doses.func_74768_a(ItemDiamondPill.DRUGS_USED, 0);
             doses.func_74768_a(ItemDirtDrug.DRUGS_USED, 0);

@@ -35,9 +35,7 @@ public class ItemDirtDrug extends Item {
            playerIn.getPersistentData().func_74768_a(DRUGS_USED, drugsUsed);
            
            
-           {
-              ItemHandlerHelper.giveItemToPlayer(playerIn, new ItemStack(ItemList.empty_syringe));
-           }
+           ItemHandlerHelper.giveItemToPlayer(playerIn, new ItemStack(ItemList.empty_syringe));
            
            if (drugsUsed <=3) {
         	   playerIn.func_195061_cb();
